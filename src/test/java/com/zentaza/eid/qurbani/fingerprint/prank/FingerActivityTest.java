@@ -41,7 +41,7 @@ public class FingerActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		Thread.sleep(holdMillis);
 		touch(MotionEvent.ACTION_UP);
-		assertFalse(vibrator.isVibrating());
+		assertTrue(vibrator.isCancelled());
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
