@@ -83,8 +83,8 @@ private LinearLayout adsbanner;
 			barImageView.startAnimation(fallAnimation);
 			// Vibrates for at most 2000 ms; lifting the finger cancels it sooner.
 			vibration.vibrate(2000);
-			// startTime is set when the fall animation starts, so hold time counts from its first
-			// frame, not from the touch.
+			// Hold time runs from the touch, then from the fall's first frame.
+			startTime = System.currentTimeMillis();
 			fallAnimation.setAnimationListener(new Animation.AnimationListener() {
 
 				@Override
