@@ -83,7 +83,7 @@ private LinearLayout adsbanner;
 			barImageView.startAnimation(fallAnimation);
 			// Vibrates for at most 2000 ms; lifting the finger cancels it sooner.
 			vibration.vibrate(2000);
-			// Hold time runs from the touch, then from the fall's first frame.
+			// Hold time counts from the touch, then from the fall animation's first frame.
 			startTime = System.currentTimeMillis();
 			fallAnimation.setAnimationListener(new Animation.AnimationListener() {
 

@@ -69,8 +69,6 @@ public class FingerActivityTest {
 
 	@Test
 	public void shortScan_showsToastAndOpensNothing() throws Exception {
-		touch(MotionEvent.ACTION_DOWN);
-		touch(MotionEvent.ACTION_UP);
 		assertNull(scan(0));
 		assertEquals("Please Scan Your Finger More Than 2 sec", ShadowToast.getTextOfLatestToast());
 	}
