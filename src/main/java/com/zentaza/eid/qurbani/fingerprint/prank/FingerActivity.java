@@ -20,7 +20,7 @@ public class FingerActivity extends Activity implements View.OnTouchListener{
 	
 private Vibrator vibration;
 private ImageView tumbImageView,barImageView;
-private MyCounter localMyCounter;
+private MyCounter myCounter;
 private int windowwidth, windowheight;
 private Display display;
 private Point size;
@@ -49,7 +49,7 @@ private LinearLayout adsbanner;
 		
 		vibration = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		
-		localMyCounter = new MyCounter(1000, 60);
+		myCounter = new MyCounter(1000, 60);
 		
 		tumbImageView = (ImageView)findViewById(R.id.tumbImageView);
 		
@@ -143,7 +143,7 @@ private LinearLayout adsbanner;
 			
 			// the finger must have been held long enough before the result is shown
 			if((System.currentTimeMillis() - startTime)>= 1500){
-				localMyCounter.cancel();
+				myCounter.cancel();
 				Intent i = new Intent(this, ShowEidAnimalActivity.class);
 				startActivity(i);
 				// Closing this screen keeps Back from returning to the scan.
