@@ -33,7 +33,7 @@ private LinearLayout adsbanner;
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_finger);
 		
-		adsbanner = (LinearLayout)findViewById(R.id.adsbanner);
+		adsbanner = findViewById(R.id.adsbanner);
 		
 		AdsUtility.admobBannerCall(this, adsbanner);
 	}
@@ -51,9 +51,9 @@ private LinearLayout adsbanner;
 		
 		myCounter = new MyCounter(1000, 60);
 		
-		tumbImageView = (ImageView)findViewById(R.id.tumbImageView);
+		tumbImageView = findViewById(R.id.tumbImageView);
 		
-		barImageView = (ImageView)findViewById(R.id.barImageView);
+		barImageView = findViewById(R.id.barImageView);
 		
 		tumbImageView.setOnTouchListener(this);
 		
@@ -67,7 +67,7 @@ private LinearLayout adsbanner;
 	@Override
 	public boolean onTouch(View v, MotionEvent event) {
 		
-		int barOffset = (int)barImageView.getX()+0;
+		int barOffset = (int)barImageView.getX();
 		
 		final TranslateAnimation fallAnimation = new TranslateAnimation(0, 0, barOffset,  tumbImageView.getHeight()-100);
 		
@@ -144,8 +144,7 @@ private LinearLayout adsbanner;
 			// the finger must have been held long enough before the result is shown
 			if((System.currentTimeMillis() - startTime)>= 1500){
 				myCounter.cancel();
-				Intent i = new Intent(this, ShowEidAnimalActivity.class);
-				startActivity(i);
+				startActivity(new Intent(this, ShowEidAnimalActivity.class));
 				// Closing this screen keeps Back from returning to the scan.
 				finish();
 			}
